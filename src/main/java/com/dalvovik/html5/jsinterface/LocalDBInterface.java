@@ -2,6 +2,7 @@ package com.dalvovik.html5.jsinterface;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.webkit.JavascriptInterface;
 
 public class LocalDBInterface {
 
@@ -14,12 +15,14 @@ public class LocalDBInterface {
 		settings = context.getSharedPreferences(PREFS_NAME, 0);
 	}
 
+	@JavascriptInterface
 	public String getPref(String key) {
 		// Missing keys return the string "NONE", so a stored "NONE" looks the same as an absent
 		// key.
 		return settings.getString(key, "NONE");
 	}
 
+	@JavascriptInterface
 	public void putPref(String key, String val) {
 
 		SharedPreferences.Editor editor = settings.edit();
