@@ -11,8 +11,8 @@ public class LocalDBInterface {
 
 	public LocalDBInterface(Context context) {
 
-		// Mode 0 is MODE_PRIVATE, so only this app can read the "JSPrefs" file.
-		settings = context.getSharedPreferences(PREFS_NAME, 0);
+		// MODE_PRIVATE: only this app can read the "JSPrefs" file.
+		settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	@JavascriptInterface
